@@ -30,7 +30,7 @@ public abstract class GrandmasBlessingEffectMixin {
     @Shadow public abstract boolean m_6584_(int duration, int amplifier);
 
     @Inject(method = "applyEffectTick", at = @At("HEAD"), cancellable = true)
-    public void applyEffectTick(LivingEntity entity, int amplifier, CallbackInfo cir) {
+    public void applyEffectTick(LivingEntity entity, int amplifier, CallbackInfo ci) {
         // requireNonNull throws if the entity holds no instance of this effect. Removal runs only
         // on ticks where m_6584_ accepts that instance's value and amplifier.
         if (m_6584_(Objects.requireNonNull(entity.m_21124_((GrandmasBlessingEffect)(Object)this)).m_19557_(), amplifier)) {
@@ -47,6 +47,6 @@ public abstract class GrandmasBlessingEffectMixin {
         }
         // Cancels on every tick, including when nothing is removed, so the original method body
         // never runs.
-        cir.cancel();
+        ci.cancel();
     }
 }
