@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffectInstance, compiled against only.
+// Stand-in for Minecraft's MobEffectInstance.
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {

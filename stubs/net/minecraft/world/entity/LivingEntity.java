@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity, compiled against only.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

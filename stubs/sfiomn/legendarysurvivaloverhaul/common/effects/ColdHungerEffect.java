@@ -1,4 +1,4 @@
-// Stand-in for Legendary Survival Overhaul's ColdHungerEffect, compiled against only.
+// Stand-in for Legendary Survival Overhaul's ColdHungerEffect.
 package sfiomn.legendarysurvivaloverhaul.common.effects;
 
 import net.minecraft.world.effect.MobEffect;

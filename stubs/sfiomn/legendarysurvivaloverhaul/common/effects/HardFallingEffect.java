@@ -1,4 +1,4 @@
-// Stand-in for Legendary Survival Overhaul's HardFallingEffect, compiled against only.
+// Stand-in for Legendary Survival Overhaul's HardFallingEffect.
 package sfiomn.legendarysurvivaloverhaul.common.effects;
 
 import net.minecraft.world.effect.MobEffect;

@@ -1,4 +1,4 @@
-// Stand-in for Legendary Survival Overhaul's HeatStrokeEffect, compiled against only.
+// Stand-in for Legendary Survival Overhaul's HeatStrokeEffect.
 package sfiomn.legendarysurvivaloverhaul.common.effects;
 
 import net.minecraft.world.effect.MobEffect;

@@ -1,4 +1,4 @@
-// Stand-in for Legendary Survival Overhaul's HeatThirstEffect, compiled against only.
+// Stand-in for Legendary Survival Overhaul's HeatThirstEffect.
 package sfiomn.legendarysurvivaloverhaul.common.effects;
 
 import net.minecraft.world.effect.MobEffect;
